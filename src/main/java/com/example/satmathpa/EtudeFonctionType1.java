@@ -1,0 +1,18 @@
+package com.example.satmathpa;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * First exercise screen; it only inflates its layout.
+ */
+public class EtudeFonctionType1 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_etude_fonction_type1);
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.satmathpa;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class GeometrieAnalytique extends AppCompatActivity {
+    Button btResume;
+    Button btExerciceType1;
+    Button btExerciceType2;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_geometrie_analytique);
+        btResume = findViewById(R.id.btResume);
+        btExerciceType1 = findViewById(R.id.btExerciceType1);
+        btExerciceType2 = findViewById(R.id.btExerciceType2);
+
+        btResume.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(GeometrieAnalytique.this.getApplicationContext(), GeometrieAnalytiqueResume.class);
+                startActivity(i);
+            }
+        });
+
+        btExerciceType1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(GeometrieAnalytique.this.getApplicationContext(), GeometrieAnalytiqueType1.class);
+                startActivity(i);
+            }
+        });
+        btExerciceType2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(GeometrieAnalytique.this.getApplicationContext(), GeometrieAnalytiqueType2.class);
+                startActivity(i);
+            }
+        });
+    }
+}

@@ -1,0 +1,54 @@
+package com.example.satmathpa;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Menu screen for three-equation systems, wired the same way as the other topic menus.
+ */
+public class Systeme3Equations extends AppCompatActivity {
+    Button btResume;
+    Button btExerciceType1;
+    Button btExerciceType2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_systeme3_equations);
+        // These ids must exist in activity_systeme3_equations, or setOnClickListener fails on
+        // null.
+        btResume = findViewById(R.id.btResume);
+        btExerciceType1 = findViewById(R.id.btExerciceType1);
+        btExerciceType2 = findViewById(R.id.btExerciceType2);
+
+        btResume.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The first button opens the resume PDF screen.
+                Intent i = new Intent(getApplicationContext(),Systeme3EquationsResume.class);
+                startActivity(i);
+            }
+        });
+        btExerciceType1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The second button opens Systeme3EquationsType1.
+                Intent i = new Intent(getApplicationContext(),Systeme3EquationsType1.class);
+                startActivity(i);
+            }
+        });
+        btExerciceType2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The third button opens Systeme3EquationsType2.
+                Intent i = new Intent(getApplicationContext(),Systeme3EquationsType2.class);
+                startActivity(i);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.satmathpa;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Screen that only inflates its layout; it has no logic of its own.
+ */
+public class TrigoType1 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_trigo_type1);
+    }
+}

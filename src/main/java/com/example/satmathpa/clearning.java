@@ -1,0 +1,26 @@
+package com.example.satmathpa;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Screen that shows the bundled "clearning.pdf" asset in a PDFView.
+ */
+public class clearning extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_clearning);
+
+
+        PDFView pdfview = findViewById(R.id.clearning);
+
+        // The asset name must match a file in the app's assets folder.
+        pdfview.fromAsset("clearning.pdf").load();
+
+    }
+}
