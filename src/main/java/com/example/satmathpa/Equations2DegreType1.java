@@ -283,7 +283,7 @@ public class Equations2DegreType1 extends AppCompatActivity {
 
         questionsList.add(new QuestionModel("Développer puis réduire :          " + b + "(x + " + a +")",
                 String.valueOf(-b) + "x - " + String.valueOf(a*b),
-                String.valueOf(b)+ "x + " + String.valueOf(a*b),
+                String.valueOf(b)+ "x - " + String.valueOf(a*b),
                 String.valueOf(b)+ "x + " + String.valueOf(a*b),
                 3));
 

@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
         btnPartenaire.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent int3 = new Intent (MainActivity.this, partenaire.class);
+                Intent int3 = new Intent (MainActivity.this, NosPartenaires.class);
                 startActivity(int3);
             }
         });

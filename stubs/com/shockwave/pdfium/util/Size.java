@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the PDF viewer's native renderer (pdfium-android), which cannot run on a host JVM:
+ * a page size in whole units.
+ */
+package com.shockwave.pdfium.util;
+
+public class Size {
+    private final int width;
+    private final int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the PDF viewer's native renderer (pdfium-android), which cannot run on a host JVM:
+ * a page size in fractional units.
+ */
+package com.shockwave.pdfium.util;
+
+public class SizeF {
+    private final float width;
+    private final float height;
+
+    public SizeF(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+}
