@@ -61,8 +61,9 @@ public class PdfiumCore {
         int height = bitmap.getHeight();
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         Graphics2D graphics = image.createGraphics();
-        graphics.setColor(Color.WHITE);
-        graphics.fillRect(0, 0, width, height);
+        // PDFBox clears the page's area with the background colour before drawing
+        graphics.setBackground(Color.WHITE);
+        graphics.clearRect(0, 0, width, height);
         graphics.translate(startX, startY);
         PDRectangle box = doc.document.getPage(page).getCropBox();
         try {
