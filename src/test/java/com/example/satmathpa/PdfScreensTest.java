@@ -17,14 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PdfScreensTest {
 
-    /** Idles the main looper until the viewer's background load has handed its document over. */
-    static PDFView loaded(Activity activity, int viewId) throws InterruptedException {
-        PDFView view = activity.findViewById(viewId);
-        for (int i = 0; i < 200 && view.getPageCount() == 0; i++) {
+    /** Idles the main looper until the viewer's background load has handed over the named document. */
+    static void awaitDocument(PDFView view, String title) throws InterruptedException {
+        for (int i = 0; i < 500 && (view.getDocumentMeta() == null || !title.equals(view.getDocumentMeta().getTitle())); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return view;
     }
 
     static void assertShows(String asset, PDFView view) {
@@ -55,7 +53,9 @@ public class PdfScreensTest {
         for (Object[] screen : screens) {
             @SuppressWarnings("unchecked")
             Activity activity = Robolectric.setupActivity((Class<Activity>) screen[0]);
-            assertShows((String) screen[2], loaded(activity, (Integer) screen[1]));
+            PDFView view = activity.findViewById((Integer) screen[1]);
+            awaitDocument(view, (String) screen[2]);
+            assertShows((String) screen[2], view);
         }
     }
 
@@ -72,10 +72,7 @@ public class PdfScreensTest {
             }
             exam.findViewById(R.id.btValider).performClick();
             PDFView view = exam.findViewById(R.id.AfficherContenu);
-            for (int i = 0; i < 200 && !choice[1].equals(view.getDocumentMeta() == null ? null : view.getDocumentMeta().getTitle()); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            awaitDocument(view, choice[1]);
             assertShows(choice[1], view);
         }
     }
