@@ -37,8 +37,7 @@ public class QuizTest {
      * Plays one whole round, choosing option (n % 3) on question n, and checks the screen at each
      * step; returns the questions as validated.
      */
-    static List<Shown> playRound(Class<? extends Activity> quizClass) {
-        Activity quiz = Robolectric.setupActivity(quizClass);
+    static List<Shown> playRound(Activity quiz) {
         RadioButton[] options = {quiz.findViewById(R.id.rb1), quiz.findViewById(R.id.rb2), quiz.findViewById(R.id.rb3)};
         List<Shown> round = new ArrayList<>();
         int score = 0;
@@ -74,7 +73,7 @@ public class QuizTest {
     static List<Shown> play(Class<? extends Activity> quizClass, int rounds) {
         List<Shown> all = new ArrayList<>();
         for (int r = 0; r < rounds; r++) {
-            all.addAll(playRound(quizClass));
+            all.addAll(playRound(Robolectric.setupActivity(quizClass)));
         }
         return all;
     }
@@ -87,7 +86,7 @@ public class QuizTest {
             assertEquals("Faites un choix", ShadowToast.getTextOfLatestToast());
             assertEquals("Question: 1/10", LaunchFlowTest.text(quiz, R.id.textQuestionNo));
             assertEquals("Valider", LaunchFlowTest.text(quiz, R.id.btnNext));
-            playRound(quizClass);
+            playRound(quiz);
         }
     }
 
