@@ -188,6 +188,14 @@ public class SystemeEquationType1 extends AppCompatActivity {
         double xxx1= Math.round((DD/xxx) * Math.pow(10,2))/ Math.pow(10,2);
         double yyy1= Math.round((DD/yyy) * Math.pow(10,2))/ Math.pow(10,2);
 
+        // A system without a single solution, or whose solution reads like one of its wrong
+        // options, is drawn again.
+        if (D == 0 || x == y || (xx == x && yy == y) || (yy == x && xx == y)
+                || DD == 0 || xxx == yyy || (xxx1 == xxx && yyy1 == yyy) || (yyy1 == xxx && xxx1 == yyy)) {
+            addQuestions();
+            return;
+        }
+
         // The last argument is the 1-based number of the correct option, and that option always
         // shows (x ; y).
         questionsList.add(new QuestionModel("Résoudre le système : " +a+"x" + " + " + b+"y" + " = " + c + "                                   et " + a2+"x"+" + "+ b2+"y" + " = " + c2,"("+x+ " ; " + y+")","("+y+" ; "+x+")","("+yy+" ; "+xx+")",1));

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,35 +92,54 @@ public class QuizTest {
     }
 
     @Test
-    public void systemsMarkTheSolutionOfBothEquations() {
+    public void systemsMarkTheOneSolutionOfBothEquations() {
+        SystemeEquationType1 quiz = Robolectric.setupActivity(SystemeEquationType1.class);
+        for (int k = 0; k < 20000; k++) {
+            ReflectionHelpers.callInstanceMethod(quiz, "addQuestions");
+        }
+        List<QuestionModel> pool = ReflectionHelpers.getField(quiz, "questionsList");
         Pattern equation = Pattern.compile("(-?\\d+)x \\+ (-?\\d+)y = (-?\\d+)");
         Pattern pair = Pattern.compile("\\((\\S+) ; (\\S+)\\)");
-        for (Shown shown : play(SystemeEquationType1.class, 30)) {
-            Matcher m = equation.matcher(shown.question);
+        for (QuestionModel question : pool) {
+            Matcher m = equation.matcher(question.getQuestion());
             int[][] eq = new int[2][3];
             for (int k = 0; k < 2; k++) {
-                assertTrue(shown.question, m.find());
+                assertTrue(question.getQuestion(), m.find());
                 for (int j = 0; j < 3; j++) {
                     eq[k][j] = Integer.parseInt(m.group(j + 1));
                 }
             }
-            if (eq[0][0] * eq[1][1] == eq[0][1] * eq[1][0]) {
-                continue;
+            assertNotEquals(question.getQuestion(), eq[0][0] * eq[1][1], eq[0][1] * eq[1][0]);
+            String[] options = {question.getOption1(), question.getOption2(), question.getOption3()};
+            String right = options[question.getCorrectAnsNo() - 1];
+            for (int i = 0; i < 3; i++) {
+                assertEquals(question.getQuestion() + " / " + options[i], i == question.getCorrectAnsNo() - 1, options[i].equals(right));
             }
-            Matcher g = pair.matcher(shown.options[shown.green]);
+            Matcher g = pair.matcher(right);
             assertTrue(g.matches());
             double x = Double.parseDouble(g.group(1));
             double y = Double.parseDouble(g.group(2));
             for (int[] e : eq) {
-                assertEquals(shown.question, e[2], e[0] * x + e[1] * y, 0.005 * (Math.abs(e[0]) + Math.abs(e[1])) + 1e-9);
+                assertEquals(question.getQuestion(), e[2], e[0] * x + e[1] * y, 0.005 * (Math.abs(e[0]) + Math.abs(e[1])) + 1e-9);
             }
         }
     }
 
     @Test
-    public void statisticsMarkTheMeanOfTheGrades() {
+    public void statisticsMarkTheMeanAndTheCounts() {
         int means = 0;
         for (Shown shown : play(StatistiqueType1.class, 30)) {
+            if (shown.question.contains("Quel est l'effectif")) {
+                Matcher colour = Pattern.compile("la couleur (\\p{L}+)\\?").matcher(shown.question);
+                String letter = colour.find() ? shown.question.replaceAll(".* " + colour.group(1) + " = ([A-Z]).*", "$1") : "";
+                int count = 0;
+                for (String answer : shown.question.replaceAll(".*obtenus : ([A-Z ]+)\\..*", "$1").split(" ")) {
+                    if (letter.isEmpty() || answer.equals(letter)) {
+                        count++;
+                    }
+                }
+                assertEquals(shown.question, String.valueOf(count), shown.options[shown.green]);
+            }
             if (!shown.question.contains("moyenne")) {
                 continue;
             }
