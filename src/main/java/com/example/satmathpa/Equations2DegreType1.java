@@ -153,7 +153,7 @@ public class Equations2DegreType1 extends AppCompatActivity {
 
         if (qCounter<totalQuestions){
             // Any pool entry may be drawn, so the same question can come up more than once.
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(val);
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());
             rb2.setText(currentQuestion.getOption2());

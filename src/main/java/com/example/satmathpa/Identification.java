@@ -35,10 +35,10 @@ public class Identification extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_identification);
-        codeField = (EditText) findViewById(R.id.code);
-        passwordField = (EditText) findViewById(R.id.mdp);
-        validateButton = (Button) findViewById(R.id.bt1);
-        nextButton = (Button) findViewById(R.id.bt2);
+        codeField = findViewById(R.id.code);
+        passwordField = findViewById(R.id.mdp);
+        validateButton = findViewById(R.id.bt1);
+        nextButton = findViewById(R.id.bt2);
         Cursor cursor = openOrCreateDatabase("SliteDb", MODE_PRIVATE, null).rawQuery("Select * from bddecodeur where id = 1", null);
         int codeIndex = cursor.getColumnIndex("code");
         int mdpIndex = cursor.getColumnIndex("mdp");

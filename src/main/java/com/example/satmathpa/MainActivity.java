@@ -44,19 +44,19 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ed1 = (EditText) findViewById(R.id.code);
-        ed2 = (EditText) findViewById(R.id.mdp);
+        ed1 = findViewById(R.id.code);
+        ed2 = findViewById(R.id.mdp);
         // The code field is prefilled with the same value that insert() writes, so the screen and
         // the stored row agree.
         ed1.setText(String.valueOf(val));
         ed2.setText(String.valueOf(0));
         ed2.requestFocus();
-        annee = (TextView) findViewById(R.id.annee);
-        jour = (TextView) findViewById(R.id.jour);
-        mois = (TextView) findViewById(R.id.mois);
+        annee = findViewById(R.id.annee);
+        jour = findViewById(R.id.jour);
+        mois = findViewById(R.id.mois);
 
-        Button btnStart = (Button) findViewById(R.id.btnStart);
-        Button btnPartenaire = (Button) findViewById(R.id.btnPartenaire);
+        Button btnStart = findViewById(R.id.btnStart);
+        Button btnPartenaire = findViewById(R.id.btnPartenaire);
 
         // Day, month and year are each formatted from a fresh Calendar; the strings are also read
         // by the start button's date check.

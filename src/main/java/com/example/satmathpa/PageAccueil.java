@@ -19,7 +19,7 @@ public class PageAccueil extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page_accueil);
 
-        btNumerique = (Button) findViewById(R.id.btNumerique);
+        btNumerique = findViewById(R.id.btNumerique);
         btNumerique.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,9 +20,9 @@ public class Statistique extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_statistique);
 
-        btResume = (Button) findViewById(R.id.btResume);
-        btExerciceType1 = (Button) findViewById(R.id.btExerciceType1);
-        btExerciceType2 = (Button) findViewById(R.id.btExerciceType2);
+        btResume = findViewById(R.id.btResume);
+        btExerciceType1 = findViewById(R.id.btExerciceType1);
+        btExerciceType2 = findViewById(R.id.btExerciceType2);
 
         btResume.setOnClickListener(new View.OnClickListener() {
             @Override

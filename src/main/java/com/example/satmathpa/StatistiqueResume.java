@@ -15,7 +15,7 @@ public class StatistiqueResume extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_statistique_resume);
-        PDFView pdfView = (PDFView) findViewById(R.id.StatistiqueResume);
+        PDFView pdfView = findViewById(R.id.StatistiqueResume);
         // The file name must match the asset exactly, or the viewer has nothing to load.
         pdfView.fromAsset("statistiques.pdf").load();
     }

@@ -156,7 +156,7 @@ public class StatistiqueType1 extends AppCompatActivity {
         rb3.setTextColor(dfRbColor);
 
         if (qCounter < totalQuestions) {
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(val);
 
             tvQuestion.setText(currentQuestion.getQuestion());
 
