@@ -22,7 +22,7 @@ Button btExerciceType2;
         btResume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Fonction.this.getApplicationContext(), FonctionResume.class);
+                Intent i = new Intent(getApplicationContext(), FonctionResume.class);
                 startActivity(i);
             }
         });
@@ -30,14 +30,14 @@ Button btExerciceType2;
         btExerciceType1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Fonction.this.getApplicationContext(), FonctionType1.class);
+                Intent i = new Intent(getApplicationContext(), FonctionType1.class);
                 startActivity(i);
             }
         });
         btExerciceType2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Fonction.this.getApplicationContext(), FonctionType2.class);
+                Intent i = new Intent(getApplicationContext(), FonctionType2.class);
                 startActivity(i);
             }
         });

@@ -22,7 +22,7 @@ public class GeometrieAnalytique extends AppCompatActivity {
         btResume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(GeometrieAnalytique.this.getApplicationContext(), GeometrieAnalytiqueResume.class);
+                Intent i = new Intent(getApplicationContext(), GeometrieAnalytiqueResume.class);
                 startActivity(i);
             }
         });
@@ -30,14 +30,14 @@ public class GeometrieAnalytique extends AppCompatActivity {
         btExerciceType1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(GeometrieAnalytique.this.getApplicationContext(), GeometrieAnalytiqueType1.class);
+                Intent i = new Intent(getApplicationContext(), GeometrieAnalytiqueType1.class);
                 startActivity(i);
             }
         });
         btExerciceType2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(GeometrieAnalytique.this.getApplicationContext(), GeometrieAnalytiqueType2.class);
+                Intent i = new Intent(getApplicationContext(), GeometrieAnalytiqueType2.class);
                 startActivity(i);
             }
         });

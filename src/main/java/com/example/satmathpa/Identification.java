@@ -66,14 +66,14 @@ public class Identification extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Identification.this.getApplicationContext(), ActiviteNumerique.class);
-                Identification.this.startActivity(intent);
+                Intent intent = new Intent(getApplicationContext(), ActiviteNumerique.class);
+                startActivity(intent);
             }
         });
         validateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Identification.this.update();
+                update();
             }
         });
     }

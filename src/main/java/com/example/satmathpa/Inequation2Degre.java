@@ -22,7 +22,7 @@ public class Inequation2Degre extends AppCompatActivity {
         btResume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Inequation2Degre.this.getApplicationContext(), Inequation2DegreResume.class);
+                Intent i = new Intent(getApplicationContext(), Inequation2DegreResume.class);
                 startActivity(i);
             }
         });
@@ -30,14 +30,14 @@ public class Inequation2Degre extends AppCompatActivity {
         btExerciceType1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Inequation2Degre.this.getApplicationContext(), Inequation2DegreType1.class);
+                Intent i = new Intent(getApplicationContext(), Inequation2DegreType1.class);
                 startActivity(i);
             }
         });
         btExerciceType2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Inequation2Degre.this.getApplicationContext(), Inequation2DegreType2.class);
+                Intent i = new Intent(getApplicationContext(), Inequation2DegreType2.class);
                 startActivity(i);
             }
         });

@@ -22,7 +22,7 @@ public class InequationIrrationnel extends AppCompatActivity {
         btResume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(InequationIrrationnel.this.getApplicationContext(), InequationIrrationnelResume.class);
+                Intent i = new Intent(getApplicationContext(), InequationIrrationnelResume.class);
                 startActivity(i);
             }
         });
@@ -30,14 +30,14 @@ public class InequationIrrationnel extends AppCompatActivity {
         btExerciceType1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(InequationIrrationnel.this.getApplicationContext(), InequationIrrationnelType1.class);
+                Intent i = new Intent(getApplicationContext(), InequationIrrationnelType1.class);
                 startActivity(i);
             }
         });
         btExerciceType2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(InequationIrrationnel.this.getApplicationContext(), InequationIrrationnelType2.class);
+                Intent i = new Intent(getApplicationContext(), InequationIrrationnelType2.class);
                 startActivity(i);
             }
         });

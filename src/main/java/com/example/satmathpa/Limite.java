@@ -22,7 +22,7 @@ public class Limite extends AppCompatActivity {
         btResume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Limite.this.getApplicationContext(), LimiteResume.class);
+                Intent i = new Intent(getApplicationContext(), LimiteResume.class);
                 startActivity(i);
             }
         });
@@ -30,14 +30,14 @@ public class Limite extends AppCompatActivity {
         btExerciceType1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Limite.this.getApplicationContext(), LimiteType1.class);
+                Intent i = new Intent(getApplicationContext(), LimiteType1.class);
                 startActivity(i);
             }
         });
         btExerciceType2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Limite.this.getApplicationContext(), LimiteType2.class);
+                Intent i = new Intent(getApplicationContext(), LimiteType2.class);
                 startActivity(i);
             }
         });
