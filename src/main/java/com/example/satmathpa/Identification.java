@@ -11,25 +11,11 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Random;
-
 public class Identification extends AppCompatActivity {
     EditText codeField;
     EditText passwordField;
-    EditText ed3;
-    int val;
-    int a;
-    int b;
     Button validateButton;
     Button nextButton;
-    int c;
-
-    Random random = new Random();
-
-
-    {
-        this.val = this.random.nextInt(10000000) + 10000000;
-    }
 
     @Override
     protected void onCreate(Bundle bundle) {

@@ -23,7 +23,7 @@ import java.util.Random;
  */
 public class MainActivity extends AppCompatActivity {
 
-    EditText ed1,ed2,ed3;
+    EditText ed1,ed2;
     Random random = new Random();
     /**
      * Random code drawn once per activity instance, always in [10000000, 19999999], so it stays
@@ -31,13 +31,6 @@ public class MainActivity extends AppCompatActivity {
      */
     int val = random.nextInt(10000000)+10000000;
     TextView jour,mois,annee;
-
-    int a;
-    int b;
-    int c;
-
-    Button b1;
-    Button b2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
