@@ -24,7 +24,7 @@ Spinner spinner;
         btValider = findViewById(R.id.btValider);
         spinner = findViewById(R.id.spinner);
         // Spinner Drop down elements
-        final List exempleList = new ArrayList();
+        final List<String> exempleList = new ArrayList<String>();
         exempleList.add("Etude de fonction courbe");
         exempleList.add("Entrainement Module 1");
         exempleList.add("Epreuve 2022");
